@@ -1,0 +1,27 @@
+package me.selvevia.tc;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerChatEvent;
+
+public class Events implements Listener {
+	
+	@EventHandler
+	public void onChat(PlayerChatEvent e) {
+		 Player p = e.getPlayer();
+		 if (p.hasPermission("tc.use")) {
+			 // Messages without the @t prefix stay in public chat.
+			 if (e.getMessage().startsWith("@t")) { 
+				 for (Player a : Bukkit.getOnlinePlayers()) {
+					 if (a.hasPermission("tc.use")) {
+						 // Every "@t" in the message is removed, not only the leading one.
+						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() +  " §8" + "| " + "§b" + (e.getMessage().replaceAll("@t", "")));  
+					 }
+					 e.setCancelled(true);
+				 }
+			 }
+		 }
+	}
+}

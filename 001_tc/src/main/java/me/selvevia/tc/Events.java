@@ -16,7 +16,7 @@ public class Events implements Listener {
 			if(e.getMessage().startsWith("@t")) {
 				for(Player pl : Bukkit.getOnlinePlayers()) {
 					if(pl.hasPermission("tc.use")) {
-						pl.sendMessage(Main.pr + "§c" + p.getDisplayName() +" §8| §b" + e.getMessage().replaceAll("@tc", ""));
+						pl.sendMessage(Main.pr + "§c" + p.getDisplayName() +" §8| §b" + e.getMessage().substring(2));
 					}
 					// Cancelling stops the public broadcast, so only tc.use holders see it.
 					e.setCancelled(true);

@@ -16,8 +16,8 @@ public class Events implements Listener {
 			 if (e.getMessage().startsWith("@t")) { 
 				 for (Player a : Bukkit.getOnlinePlayers()) {
 					 if (a.hasPermission("tc.use")) {
-						 // Every "@t" in the message is removed, not only the leading one.
-						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() +  " §8" + "| " + "§b" + (e.getMessage().replaceAll("@t", "")));  
+						 // Only the leading "@t" is removed.
+						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() +  " §8" + "| " + "§b" + (e.getMessage().substring(2)));  
 					 }
 					 e.setCancelled(true);
 				 }

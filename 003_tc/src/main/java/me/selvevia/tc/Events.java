@@ -15,8 +15,8 @@ public class Events implements Listener {
 			if (e.getMessage().startsWith("@t")) {
 				for (Player players : Bukkit.getOnlinePlayers()) {
 					if (players.hasPermission("Team.chat")) {
-						// replaceAll strips every "@t" in the message, not just the prefix.
-						players.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().replaceAll("@t", ""));
+						// Only the leading "@t" is removed.
+						players.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));
 					}
 					// Cancelling keeps team messages out of normal public chat.
 					e.setCancelled(true);

@@ -5,7 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	public static String pr = "§8[§6cTeam&6-&cChat§8] ";
+	public static String pr = "§8[§cTeam§6-§cChat§8] ";
 	
 	@Override
 	public void onEnable() {

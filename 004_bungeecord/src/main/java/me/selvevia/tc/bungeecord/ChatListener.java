@@ -11,9 +11,8 @@ public class ChatListener implements Listener{
 	
 	@EventHandler
 	public void onChat(ChatEvent e) {
-		// strip the longer prefix first so "@team" is not left as "eam"
-		String message = e.getMessage().replace("@team", "");
-		message = message.replace("@t", "");
+		// strip only the leading prefix, the longer one first so "@team" is not left as "eam"
+		String message = e.getMessage().replaceFirst("^(@team|@t)", "");
 		
 		String name = ((ProxiedPlayer) e.getSender()).getName();
 		// Checks the raw message, so stripping never decides this; startsWith("@t") alone already

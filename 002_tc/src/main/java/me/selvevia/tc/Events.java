@@ -17,7 +17,7 @@ public class Events implements Listener {
 				 for (Player a : Bukkit.getOnlinePlayers()) {
 					 if (a.hasPermission("tc.use")) {
 						 // Only the leading "@t" is removed.
-						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() +  " §8" + "| " + "§b" + (e.getMessage().substring(2)));  
+						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));  
 					 }
 					 e.setCancelled(true);
 				 }

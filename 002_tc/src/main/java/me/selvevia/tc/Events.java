@@ -14,10 +14,10 @@ public class Events implements Listener {
 		 if (p.hasPermission("tc.use")) {
 			 // Messages without the @t prefix stay in public chat.
 			 if (e.getMessage().startsWith("@t")) { 
-				 for (Player a : Bukkit.getOnlinePlayers()) {
-					 if (a.hasPermission("tc.use")) {
+				 for (Player pl : Bukkit.getOnlinePlayers()) {
+					 if (pl.hasPermission("tc.use")) {
 						 // Only the leading "@t" is removed.
-						 a.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));  
+						 pl.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));  
 					 }
 					 e.setCancelled(true);
 				 }

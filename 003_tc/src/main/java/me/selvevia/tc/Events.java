@@ -13,10 +13,10 @@ public class Events implements Listener {
 		Player p = e.getPlayer();
 		if (p.hasPermission("Team.chat")) {
 			if (e.getMessage().startsWith("@t")) {
-				for (Player players : Bukkit.getOnlinePlayers()) {
-					if (players.hasPermission("Team.chat")) {
+				for (Player pl : Bukkit.getOnlinePlayers()) {
+					if (pl.hasPermission("Team.chat")) {
 						// Only the leading "@t" is removed.
-						players.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));
+						pl.sendMessage(Main.pr + "§c" + p.getDisplayName() + " §8| §b" + e.getMessage().substring(2));
 					}
 					// Cancelling keeps team messages out of normal public chat.
 					e.setCancelled(true);
